@@ -1,0 +1,11 @@
+package DORSAZA;
+
+import java.util.Vector;
+
+/**
+ * List of orbit files.
+ */
+public class OrbitFileVector {
+
+	public Vector<OrbitFile> orbVec = new Vector<OrbitFile>();
+}
