@@ -100,11 +100,10 @@ public class ANXTime extends CfiClass
 	{
 		OrbitalInfo info = new OrbitalInfo();
 		SecMicrosec secmicrosec = new SecMicrosec();
-		// orbitId must be non-null here, so objects built by the constructors without an OrbitId
-		// cannot be normalised.
-		if (orbitId.status() == 0)
+		// Objects built by the constructors without an OrbitId cannot be normalised: CfiError.
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::adjustWithNodalPeriod" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::adjustWithNodalPeriod" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use adjustWithNodalPeriod method" );
 			throw er;
 		}
@@ -178,9 +177,9 @@ public class ANXTime extends CfiClass
 		thisAx = new ANXTime( this );
 		rightAx = new ANXTime( ax );
 		OrbitalInfo info = new OrbitalInfo();
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::subtract(ANXTime)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::subtract(ANXTime)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use subtract(ANXTIME) method" );
 			throw er;
 		}
@@ -232,9 +231,9 @@ public class ANXTime extends CfiClass
 		boolean retval = false;
 		thisAx = new ANXTime( this );
 		rightAx = new ANXTime( ax );
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::operator<(ANXTIME&)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::operator<(ANXTIME&)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use operator<(ANXTIME&) method" );
 			throw er;
 		}
@@ -258,9 +257,9 @@ public class ANXTime extends CfiClass
 	{
 		ANXTime thisAx = new ANXTime( this ), rightAx = new ANXTime( ax );
 		boolean retval = false;
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::lt(ANXTIME)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::lt(ANXTIME)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use lt(ANXTIME) method" );
 			throw er;
 		}
@@ -283,9 +282,9 @@ public class ANXTime extends CfiClass
 		boolean retval = false;
 		thisAx = new ANXTime( this );
 		rightAx = new ANXTime( ax );
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::ge(ANXTime)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::ge(ANXTime)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use ge(ANXTime) method" );
 			throw er;
 		}
@@ -301,9 +300,9 @@ public class ANXTime extends CfiClass
 		boolean retval = false;
 		thisAx = new ANXTime( this );
 		rightAx = new ANXTime( ax );
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::le(ANXTime)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::le(ANXTime)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use le(ANXTime) method" );
 			throw er;
 		}
@@ -317,9 +316,9 @@ public class ANXTime extends CfiClass
 		ANXTime thisAx, rightAx;
 		boolean retval = true;
 		thisAx = new ANXTime( this ); rightAx = new ANXTime( ax );
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::eq(ANXTime)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::eq(ANXTime)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use eq(ANXTime) method" );
 			throw er;
 		}
@@ -332,9 +331,9 @@ public class ANXTime extends CfiClass
 	public boolean neq( ANXTime ax ) throws CfiError
 	{
 		boolean retval = false;
-		if (orbitId.status() == 0)
+		if (orbitId == null || orbitId.status() == 0)
 		{
-			CfiError er = null; er.addMsg( "ANXTime::neq(ANXTime)" );
+			CfiError er = new CfiError(); er.addMsg( "ANXTime::neq(ANXTime)" );
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use neq(ANXTime) method" );
 			throw er;
 		}
@@ -352,8 +351,9 @@ public class ANXTime extends CfiClass
 		seconds = ax.seconds;
 		microseconds = ax.microseconds;
 		isBOM_EOM = ax.isBOM_EOM;
-		// The existing OrbitId is updated through eq rather than replaced, so this object must
-		// already hold one.
-		orbitId.eq( ax.orbitId );
+		// An existing OrbitId is updated through eq rather than replaced; without one, a copy of
+		// ax's is made.
+		if (orbitId == null) orbitId = new OrbitId( ax.orbitId );
+		else orbitId.eq( ax.orbitId );
 	}
 }

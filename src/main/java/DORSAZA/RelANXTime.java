@@ -14,8 +14,7 @@ public class RelANXTime extends CfiClass {
     public long seconds;
     public long microseconds;
     /**
-     * Null after the first two constructors. The copy constructor and copy pass it to new OrbitId,
-     * so copying such an instance throws NullPointerException.
+     * Null after the first two constructors; the copy constructor and copy keep it null.
      */
     protected OrbitId orbitId;
     
@@ -54,9 +53,7 @@ public class RelANXTime extends CfiClass {
 		cycle = time.cycle;
 		seconds = time.seconds;
 		microseconds = time.microseconds;
-		// Runs after the four numbers are set, so a null time.orbitId throws only once they have
-		// been copied.
-		orbitId = new OrbitId(time.orbitId);
+		orbitId = time.orbitId == null ? null : new OrbitId(time.orbitId);
 	}
 
 	/**
@@ -85,8 +82,7 @@ public class RelANXTime extends CfiClass {
 		cycle = time.cycle;
 		seconds = time.seconds;
 		microseconds = time.microseconds;
-		// orbitId is replaced only after the four numeric fields. A NullPointerException here
-		// leaves those fields already overwritten.
-		this.orbitId = new OrbitId(time.orbitId);
+		// orbitId is replaced only after the four numeric fields.
+		this.orbitId = time.orbitId == null ? null : new OrbitId(time.orbitId);
 	}
 }

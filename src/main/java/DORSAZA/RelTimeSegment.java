@@ -24,7 +24,7 @@ public class RelTimeSegment extends CfiClass {
     }
 
     public RelTimeSegment(RelANXTime start,RelANXTime stop) throws CfiError {
-    	// Copies each end, so an end without an orbitId throws NullPointerException.
+    	// Copies each end, with its orbitId where it has one.
     	this.start = new RelANXTime(start);
     	this.stop  = new RelANXTime(stop);
     }
