@@ -107,6 +107,8 @@ public class ANXTime extends CfiClass
 			er.addMsg( "ANXTime object must be initialised with an OrbitId to use adjustWithNodalPeriod method" );
 			throw er;
 		}
+		// Whole seconds held in microseconds are carried into seconds first.
+		seconds += Math.floorDiv( microseconds, 1000000L ); microseconds = Math.floorMod( microseconds, 1000000L );
 		// Microseconds are folded into seconds as a double: 10 s and 500000 us give 10.5 s, while
 		// a negative microseconds field lowers the total.
 		double totalsecs = (double) seconds + (double) microseconds * 1.0e-6;

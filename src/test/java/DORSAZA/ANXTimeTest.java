@@ -50,6 +50,9 @@ class ANXTimeTest {
 		assertTrue(next.eq(adjusted) && late.ge(late) && late.le(late));
 		assertTrue(late.neq(next));
 		assertFalse(next.neq(adjusted));
+		ANXTime tenAndHalf = new ANXTime(orbit, 100, 10, 500000);
+		assertTrue(tenAndHalf.add(0.7).eq(new ANXTime(orbit, 100, 11, 200000)));
+		assertTrue(tenAndHalf.add(0.7).gt(new ANXTime(orbit, 100, 11, 100000)));
 
 		ANXTime copy = new ANXTime();
 		copy.copy(late);
