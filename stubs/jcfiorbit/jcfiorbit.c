@@ -289,8 +289,11 @@ static Orbit *orbit_new(JNIEnv *e, jobject satId, jobject timeId)
 static void anx_list(Orbit *o)
 {
 	o->nanx = 0;
-	for (int i = 0; i < o->nrec && o->nosv == 0; i++) PUSH(o->anx, o->nanx, ((Anx){ o->rec[i].n0, o->rec[i].t0, o->rec[i].T }));
-	for (long n = o->nosv ? o->rec[0].n0 : 0; o->nosv && anx_time(o->rec, o->nrec, n) <= o->val[1]; n++) {
+	if (!o->nosv) {
+		for (int i = 0; i < o->nrec; i++) PUSH(o->anx, o->nanx, ((Anx){ o->rec[i].n0, o->rec[i].t0, o->rec[i].T }));
+		return;
+	}
+	for (long n = o->rec[0].n0; anx_time(o->rec, o->nrec, n) <= o->val[1]; n++) {
 		double t = anx_time(o->rec, o->nrec, n);
 		if (t >= o->val[0]) PUSH(o->anx, o->nanx, ((Anx){ n, t, rec_of(o->rec, o->nrec, n)->T }));
 	}
@@ -647,10 +650,15 @@ JNIEXPORT void JNICALL Java_DORSAZA_OrbitId_init__LDORSAZA_SatId_2LDORSAZA_Model
 	init_files(e, self, sat, time, absOrb, repCyc, list, conf);
 }
 
-static Rec geo_rec(double lon, double alt)
+/* The geostationary record at the longitude and altitude of a GeoOrbitInfo, which it keeps. */
+static Rec geo_rec(JNIEnv *e, Orbit *o, jobject geoOrbitInfo)
 {
-	Rec r = rec_make(1, 0.0, 2 * M_PI / WE, 0.0, lon, NAN, 1);
-	r.a = RE + alt;
+	jobject gc = gO(e, geoOrbitInfo, "geodCoord", "LDORSAZA/GeoGeodCoord;");
+	o->geod[0] = gD(e, gc, "gcLongitude");
+	o->geod[1] = gD(e, gc, "gdLatitude");
+	o->geod[2] = gD(e, gc, "gdAltitude");
+	Rec r = rec_make(1, 0.0, 2 * M_PI / WE, 0.0, o->geod[0], NAN, 1);
+	r.a = RE + o->geod[2];
 	return r;
 }
 
@@ -658,13 +666,9 @@ JNIEXPORT void JNICALL Java_DORSAZA_OrbitId_init__LDORSAZA_SatId_2LDORSAZA_Model
 	JNIEnv *e, jobject self, jobject sat, jobject model, jobject time, jobject data)
 {
 	if (gJ(e, data, "type") != K(e, "XOCFI_ORBIT_INIT_GEO_LON_MODE")) { fail(e, E_INIT_TYPE); return; }
-	jobject gc = gO(e, gO(e, data, "geoOrbitInfo", "LDORSAZA/GeoOrbitInfo;"), "geodCoord", "LDORSAZA/GeoGeodCoord;");
 	Orbit *o = orbit_new(e, sat, time);
 	o->geo = 1;
-	o->geod[0] = gD(e, gc, "gcLongitude");
-	o->geod[1] = gD(e, gc, "gdLatitude");
-	o->geod[2] = gD(e, gc, "gdAltitude");
-	PUSH(o->rec, o->nrec, geo_rec(o->geod[0], o->geod[2]));
+	PUSH(o->rec, o->nrec, geo_rec(e, o, gO(e, data, "geoOrbitInfo", "LDORSAZA/GeoOrbitInfo;")));
 	store(e, self, o, time);
 }
 
@@ -797,11 +801,7 @@ JNIEXPORT void JNICALL Java_DORSAZA_OrbitId_setGeoOrbitInfo(JNIEnv *e, jobject s
 {
 	ORBIT_OR();
 	if (!o->geo) { fail(e, E_NOT_GEO); return; }
-	jobject gc = gO(e, geo, "geodCoord", "LDORSAZA/GeoGeodCoord;");
-	o->geod[0] = gD(e, gc, "gcLongitude");
-	o->geod[1] = gD(e, gc, "gdLatitude");
-	o->geod[2] = gD(e, gc, "gdAltitude");
-	o->rec[0] = geo_rec(o->geod[0], o->geod[2]);
+	o->rec[0] = geo_rec(e, o, geo);
 	anx_list(o);
 }
 
