@@ -26,13 +26,12 @@
 #define WE 7.292115e-5
 #define DAY 86400.0
 #define DEG (M_PI / 180.0)
-#define MAX_IDS 4096
 #define PUSH(arr, n, x) do { (arr) = realloc((arr), ((n) + 1) * sizeof *(arr)); (arr)[(n)++] = (x); } while (0)
 
 /* ---------------------------------------------------------------- errors */
 
 enum { E_NO_ID = 1, E_PARAM, E_ORBIT, E_VALIDITY, E_FILE, E_RECORD, E_INIT_TYPE, E_NO_STATE,
-	E_TIME_REF, E_FILTER, E_NO_DATA, E_NOT_GEO, E_TABLE_FULL, E_NUM };
+	E_TIME_REF, E_FILTER, E_NO_DATA, E_NOT_GEO, E_NUM };
 
 static const char *MSG[E_NUM] = { "",
 	"the orbit id is not initialised",
@@ -46,8 +45,7 @@ static const char *MSG[E_NUM] = { "",
 	"unknown time reference",
 	"the orbit data filter has no outliers configuration",
 	"no orbit data",
-	"not a geostationary orbit",
-	"the orbit id table is full" };
+	"not a geostationary orbit" };
 
 static void fail(JNIEnv *e, jlong code)
 {
@@ -235,7 +233,8 @@ typedef struct {
 	jobject conf;
 } Orbit;
 
-static Orbit *table[MAX_IDS];
+static Orbit **table;
+static long ntable;
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 
 static void orbit_free(JNIEnv *e, Orbit *o)
@@ -249,7 +248,7 @@ static void release(JNIEnv *e, jlong id)
 {
 	Orbit *o = NULL;
 	pthread_mutex_lock(&lock);
-	if (id > 0 && id < MAX_IDS && table[id] && --table[id]->refs == 0) { o = table[id]; table[id] = NULL; }
+	if (id > 0 && id < ntable && table[id] && --table[id]->refs == 0) { o = table[id]; table[id] = NULL; }
 	pthread_mutex_unlock(&lock);
 	if (o) orbit_free(e, o);
 }
@@ -257,7 +256,7 @@ static void release(JNIEnv *e, jlong id)
 static Orbit *lookup(jlong id)
 {
 	pthread_mutex_lock(&lock);
-	Orbit *o = id > 0 && id < MAX_IDS ? table[id] : NULL;
+	Orbit *o = id > 0 && id < ntable ? table[id] : NULL;
 	pthread_mutex_unlock(&lock);
 	return o;
 }
@@ -310,7 +309,8 @@ static void from_osv(Orbit *o, long repCyc)
 	o->val[1] = o->osv[o->nosv - 1].t;
 }
 
-/* Checks the orbit, puts it in a slot of the table and binds the OrbitId to it. */
+/* Checks the orbit, puts it in a free slot of the table, which grows as needed, and binds the
+ * OrbitId to it. */
 static void store(JNIEnv *e, jobject self, Orbit *o, jobject timeId)
 {
 	int ok = o->nrec > 0, k = 0;
@@ -318,12 +318,19 @@ static void store(JNIEnv *e, jobject self, Orbit *o, jobject timeId)
 	if (ok) {
 		anx_list(o);
 		pthread_mutex_lock(&lock);
-		for (k = 1; k < MAX_IDS && table[k]; k++) ;
-		if (k < MAX_IDS) { o->refs = 1; table[k] = o; }
+		for (k = 1; k < ntable && table[k]; k++) ;
+		if (k >= ntable) {
+			long n = ntable ? 2 * ntable : 64;
+			table = realloc(table, n * sizeof *table);
+			memset(table + ntable, 0, (n - ntable) * sizeof *table);
+			ntable = n;
+		}
+		o->refs = 1;
+		table[k] = o;
 		pthread_mutex_unlock(&lock);
 	}
-	if (!ok || k >= MAX_IDS) {
-		fail(e, ok ? E_TABLE_FULL : (o->nrec ? E_PARAM : E_NO_DATA));
+	if (!ok) {
+		fail(e, o->nrec ? E_PARAM : E_NO_DATA);
 		orbit_free(e, o);
 		return;
 	}
@@ -384,11 +391,13 @@ static Rec ref_rec(JNIEnv *e, jobject roi, long n0, double t0, double T)
 	return r;
 }
 
+/* An OSF change record; one whose AnxInfo gives no nodal period takes it from its cycle. */
 static Rec osf_rec(JNIEnv *e, jobject rec)
 {
 	jobject ai = gO(e, rec, "anxInfo", "LDORSAZA/AnxInfo;");
+	double T = gD(e, ai, "tNod");
 	return ref_rec(e, gO(e, rec, "refOrbitinfo", "LDORSAZA/RefOrbitInfo;"),
-		gJ(e, gO(e, rec, "missionInfo", "LDORSAZA/OrbitInfo;"), "absOrbit"), gD(e, ai, "anxUtc"), gD(e, ai, "tNod"));
+		gJ(e, gO(e, rec, "missionInfo", "LDORSAZA/OrbitInfo;"), "absOrbit"), gD(e, ai, "anxUtc"), T > 0 ? T : NAN);
 }
 
 static jobject osf_records(JNIEnv *e, Orbit *o, const Rec *r)
@@ -555,7 +564,7 @@ JNIEXPORT void JNICALL Java_DORSAZA_CfiId_addInstance(JNIEnv *e, jobject self)
 {
 	jlong id = gJ(e, self, "id");
 	pthread_mutex_lock(&lock);
-	if (id > 0 && id < MAX_IDS && table[id]) table[id]->refs++;
+	if (id > 0 && id < ntable && table[id]) table[id]->refs++;
 	pthread_mutex_unlock(&lock);
 }
 

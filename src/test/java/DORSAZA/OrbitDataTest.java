@@ -61,6 +61,7 @@ class OrbitDataTest {
 		Vector<OsfRecords> records = new Vector<OsfRecords>();
 		records.add(record(100, 1000.0, ref(175, 12, 98.18, -30.0)));
 		records.add(record(150, 1000.0 + 50 * PERIOD / 86400, ref(100, 7, 98.2, 10.0)));
+		records.lastElement().anxInfo.tNod = 0; // no period: it comes from the record's cycle
 		osf.osfVec.add(new OsfFile(records));
 		OrbitId fromOsf = new OrbitId(SAT, MODEL, TIME, 100, 175, osf, 12, 18.0, 0.0, 0, 175);
 		assertEquals(175, fromOsf.getOrbitInfo(149).repCycle);
