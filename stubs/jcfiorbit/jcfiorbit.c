@@ -1083,9 +1083,9 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfAppendOrbitChange__LDORSA
 	return append(e, &d, ref_rec(e, roi, absOrb, 0.0, NAN), &h);
 }
 
-JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfChangeRepeatCycle__LDORSAZA_SatId_2LDORSAZA_ModelId_2LDORSAZA_TimeCorrelation_2Ljava_lang_String_2JJJJDJDDJLjava_lang_String_2Ljava_lang_String_2Ljava_lang_String_2JLjava_lang_String_2(
+JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfChangeRepeatCycle__LDORSAZA_SatId_2LDORSAZA_ModelId_2LDORSAZA_TimeCorrelation_2Ljava_lang_String_2JJJJDJDDDLjava_lang_String_2Ljava_lang_String_2Ljava_lang_String_2JLjava_lang_String_2(
 	JNIEnv *e, jclass c, jobject sat, jobject model, jobject time, jstring inp, jlong absOrb, jlong repCyc, jlong days,
-	jlong mlstDrift, jdouble lon, jlong mlstRef, jdouble mlst, jdouble rate, jlong inc,
+	jlong mlstDrift, jdouble lon, jlong mlstRef, jdouble mlst, jdouble rate, jdouble inc,
 	jstring satName, jstring simFlag, jstring osfClass, jlong ctrSec, jstring proc)
 {
 	Data d = { 0 };

@@ -116,7 +116,7 @@ public class OrbitFunc extends CfiClass {
 								     long      mlstReference,							 			 
 								     double    mlstAngle,		
                          			 double    mlstNonlinearDrift,
-                        			 long      inclination,
+                        			 double    inclination,
                         			 String    satName,
                         			 String    simFlag,
                         			 String    osfClass,

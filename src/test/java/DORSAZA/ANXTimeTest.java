@@ -4,6 +4,7 @@ import static DORSAZA.Orbits.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class ANXTimeTest {
 
@@ -88,6 +89,11 @@ class ANXTimeTest {
 		ANXTime bare = new ANXTime(100, 0, 0);
 		CfiError e = assertThrows(CfiError.class, () -> bare.eq(new ANXTime(orbit(), 100, 0, 0)));
 		assertTrue(e.getMessage().contains("must be initialised with an OrbitId"));
+		ANXTime erased = new ANXTime(orbit(), 100, 0, 0);
+		erased.orbitId.eraseOrbit();
+		for (Executable run : new Executable[] { erased::adjustWithNodalPeriod, () -> erased.subtract(erased), () -> erased.gt(erased),
+				() -> erased.lt(erased), () -> erased.ge(erased), () -> erased.le(erased), () -> erased.neq(erased) })
+			assertTrue(assertThrows(CfiError.class, run).getMessage().contains("must be initialised with an OrbitId"));
 		orbitError("not initialised", () -> new RelANXTime(5, 2, 0, 0).toAbsolute());
 		orbitError("time reference", () -> new ANXTime(orbit(), 100, 0, 0).orbitToTime(99));
 	}

@@ -32,7 +32,7 @@ class OrbitFileTest {
 				"S1A", "SIM", "CHAIN", 0, "PROC");
 		String appended2 = OrbitFunc.genOsfAppendOrbitChange(SAT, MODEL, TIME, changed, 100, ref(175, 12, 98.18, -30.0), 0,
 				"S1A", "SIM", "CHAIN", 0, "PROC");
-		String changed2 = OrbitFunc.genOsfChangeRepeatCycle(SAT, MODEL, TIME, appended2, 110, 80, 6, 0, 5.0, 0, 18.0, 0.0, 98,
+		String changed2 = OrbitFunc.genOsfChangeRepeatCycle(SAT, MODEL, TIME, appended2, 110, 80, 6, 0, 5.0, 0, 18.0, 0.0, 98.6,
 				"S1A", "SIM", "CHAIN", 0, "PROC");
 		String drift = OrbitFunc.genOsfAddDriftCycle(SAT, MODEL, TIME, changed2, 120, 1, 1.0, 2.0, 0, 0, "S1A", "SIM", "CHAIN", 0, "PROC");
 		assertEquals(6, new java.util.HashSet<String>(java.util.List.of(first, appended, changed, appended2, changed2, drift)).size());
@@ -45,6 +45,7 @@ class OrbitFileTest {
 		assertEquals(150, orbit.getOrbitInfo(80).repCycle);
 		assertEquals(-30.0, orbit.getOrbitInfo(100).meanKep[3], 1e-9);
 		assertEquals(80, orbit.getOrbitInfo(110).repCycle);
+		assertEquals(98.6, orbit.getOrbitInfo(110).meanKep[2], 1e-9);
 		OrbitalInfo drifting = orbit.getOrbitInfo(120);
 		assertEquals(orbit.getOrbitInfo(110).utcAnx + 10 * 6480 / 86400.0, drifting.utcAnx, 1e-9);
 		assertEquals(6480 * (1 - Math.toRadians(1.0) / (7.292115e-5 * 2 * 86400)), drifting.nodalPeriod, 1e-9);
