@@ -49,18 +49,18 @@ public class ANXTime extends CfiClass
 	}
 	/**
 	 * Construct a ANXTime
-	 * @param orbitInfo  the orbit which is used to initialise the OrbitId copy
-	 *  <li>{@code orbitId = new OrbitId(orbitInfo)}
+	 * @param orbitId  the orbit which is used to initialise the OrbitId copy
+	 *  <li>{@code this.orbitId = new OrbitId(orbitId)}
 	 * @param absOrbit  absolute orbit number
 	 * @param secs  seconds
 	 * @param microsecs  microseconds
-	 * @throws CfiError  a problem occured in OrbitId( <i>orbitInfo</i>)
+	 * @throws CfiError  a problem occured in OrbitId( <i>orbitId</i>)
 	 */
-	public ANXTime (OrbitId orbitInfo, long absOrbit, long secs, long microsecs) throws CfiError
+	public ANXTime (OrbitId orbitId, long absOrbit, long secs, long microsecs) throws CfiError
 	{
 		// isBOM_EOM is not assigned here and keeps its default of 0.
 		orbit = absOrbit; seconds = secs; microseconds = microsecs;
-		orbitId = new OrbitId (orbitInfo);
+		this.orbitId = new OrbitId (orbitId);
 	}
 	/**
 	 * copy constuctor ( deep copy )
@@ -81,7 +81,7 @@ public class ANXTime extends CfiClass
 	}
 	
 	/** Get the date of the input ANX Time */
-	public native double orbitToTime ( long mbitId) throws CfiError;
+	public native double orbitToTime ( long timeRef) throws CfiError;
 	/** Convert an input UTC time to an ANX time */
 	public native void timeToOrbit ( long absOrbit, double julianDate) throws CfiError;
 	
