@@ -6,8 +6,7 @@ public class GeoOrbitInitData {
 	
 	public GeoOrbitInitData()
 	{
-		// -1 equals XOCFI_ORBIT_INIT_UNKNOWN_MODE until a type is assigned.
-		type = -1;
+		type = EnumOrbit.XOCFI_ORBIT_INIT_UNKNOWN_MODE;
 		geoOrbitInfo= new GeoOrbitInfo();
 	}
 	public GeoOrbitInitData(long type, GeoOrbitInfo src)

@@ -22,9 +22,9 @@ class SecMicrosec {
 
    
    public void secMicrosec(double dtime) {
-     // longValue truncates toward zero. 12.75 gives 12 s and 750000 µs; -1.5 gives -1 s and
+     // The cast to long truncates toward zero. 12.75 gives 12 s and 750000 µs; -1.5 gives -1 s and
      // -500000 µs.
-     this.seconds = ((Double)dtime).longValue();
-     this.microseconds = ((Double)((dtime - this.seconds) * 1e6)).longValue();
+     this.seconds = (long) dtime;
+     this.microseconds = (long) ((dtime - this.seconds) * 1e6);
    }
 }
