@@ -315,25 +315,23 @@ static void store(JNIEnv *e, jobject self, Orbit *o, jobject timeId)
 {
 	int ok = o->nrec > 0, k = 0;
 	for (int i = 0; i < o->nrec; i++) ok = ok && rec_ok(&o->rec[i]);
-	if (ok) {
-		anx_list(o);
-		pthread_mutex_lock(&lock);
-		for (k = 1; k < ntable && table[k]; k++) ;
-		if (k >= ntable) {
-			long n = ntable ? 2 * ntable : 64;
-			table = realloc(table, n * sizeof *table);
-			memset(table + ntable, 0, (n - ntable) * sizeof *table);
-			ntable = n;
-		}
-		o->refs = 1;
-		table[k] = o;
-		pthread_mutex_unlock(&lock);
-	}
 	if (!ok) {
 		fail(e, o->nrec ? E_PARAM : E_NO_DATA);
 		orbit_free(e, o);
 		return;
 	}
+	anx_list(o);
+	pthread_mutex_lock(&lock);
+	for (k = 1; k < ntable && table[k]; k++) ;
+	if (k >= ntable) {
+		long n = ntable ? 2 * ntable : 64;
+		table = realloc(table, n * sizeof *table);
+		memset(table + ntable, 0, (n - ntable) * sizeof *table);
+		ntable = n;
+	}
+	o->refs = 1;
+	table[k] = o;
+	pthread_mutex_unlock(&lock);
 	release(e, gJ(e, self, "id"));
 	sJ(e, self, "id", k);
 	sO(e, self, "timeId", "LDORSAZA/TimeCorrelation;", timeId ? make(e, "DORSAZA/TimeCorrelation", "(LDORSAZA/TimeCorrelation;)V", timeId) : NULL);
@@ -634,14 +632,23 @@ JNIEXPORT void JNICALL Java_DORSAZA_OrbitId_init__LDORSAZA_SatId_2LDORSAZA_Model
 	init_state(e, self, sat, time, absOrb, t, pos, vel, refCyc, conf);
 }
 
-static void init_files(JNIEnv *e, jobject self, jobject sat, jobject time, jlong absOrb, jlong repCyc, jobject list, jobject conf)
+/* Appends the records of the file named inp, which must hold change records where rec is set; 0,
+ * with the contents freed and an OrbitError thrown, when it can't. */
+static int read_named(JNIEnv *e, jstring inp, Data *d, int rec)
 {
 	char name[1024];
+	str(e, inp, name, sizeof name);
+	if (read_file(name, d) && (d->nrec || !rec)) return 1;
+	data_free(d);
+	fail(e, E_FILE);
+	return 0;
+}
+
+static void init_files(JNIEnv *e, jobject self, jobject sat, jobject time, jlong absOrb, jlong repCyc, jobject list, jobject conf)
+{
 	Data d = { 0 };
-	for (int i = 0; i < vsize(e, list); i++) {
-		str(e, vget(e, list, i), name, sizeof name);
-		if (!read_file(name, &d)) { data_free(&d); fail(e, E_FILE); return; }
-	}
+	for (int i = 0; i < vsize(e, list); i++)
+		if (!read_named(e, vget(e, list, i), &d, 0)) return;
 	store_data(e, self, sat, time, &d, absOrb, repCyc, conf);
 }
 
@@ -1038,16 +1045,6 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsf__LDORSAZA_SatId_2LDORSAZ
 	return gen_osf(e, ref_rec(e, roi, gJ(e, oi, "absOrbit"), t, NAN), &h);
 }
 
-static int read_osf(JNIEnv *e, jstring inp, Data *d)
-{
-	char name[1024];
-	str(e, inp, name, sizeof name);
-	if (read_file(name, d) && d->nrec) return 1;
-	data_free(d);
-	fail(e, E_FILE);
-	return 0;
-}
-
 /* Writes the records read plus a new one (n0, T, inc, L, mlst, repCyc, drift values) whose ANX is
  * where the record in force puts orbit n0; a NAN longitude continues the ANX longitude there. */
 static jstring append(JNIEnv *e, Data *d, Rec nr, const Head *h)
@@ -1069,7 +1066,7 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfAppendOrbitChange__LDORSA
 {
 	Data d = { 0 };
 	Head h = head(e, satName, osfClass, simFlag, proc, ctrSec);
-	if (!read_osf(e, inp, &d)) return NULL;
+	if (!read_named(e, inp, &d, 1)) return NULL;
 	return append(e, &d, (Rec){ .n0 = absOrb, .T = DAY * days / repCyc, .inc = inc, .L = lon, .mlst = mlst, .repCyc = repCyc }, &h);
 }
 
@@ -1079,7 +1076,7 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfAppendOrbitChange__LDORSA
 {
 	Data d = { 0 };
 	Head h = head(e, satName, osfClass, simFlag, proc, ctrSec);
-	if (!read_osf(e, inp, &d)) return NULL;
+	if (!read_named(e, inp, &d, 1)) return NULL;
 	return append(e, &d, ref_rec(e, roi, absOrb, 0.0, NAN), &h);
 }
 
@@ -1090,7 +1087,7 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfChangeRepeatCycle__LDORSA
 {
 	Data d = { 0 };
 	Head h = head(e, satName, osfClass, simFlag, proc, ctrSec);
-	if (!read_osf(e, inp, &d)) return NULL;
+	if (!read_named(e, inp, &d, 1)) return NULL;
 	return append(e, &d, (Rec){ .n0 = absOrb, .T = DAY * days / repCyc, .inc = inc, .L = lon, .mlst = mlst,
 		.repCyc = repCyc, .driftMode = mlstDrift }, &h);
 }
@@ -1101,7 +1098,7 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfChangeRepeatCycle__LDORSA
 {
 	Data d = { 0 };
 	Head h = head(e, satName, osfClass, simFlag, proc, ctrSec);
-	if (!read_osf(e, inp, &d)) return NULL;
+	if (!read_named(e, inp, &d, 1)) return NULL;
 	return append(e, &d, ref_rec(e, roi, d.rec[d.nrec - 1].n0 + revolutions, 0.0, NAN), &h);
 }
 
@@ -1111,7 +1108,7 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOsfAddDriftCycle(JNIEnv *e, 
 {
 	Data d = { 0 };
 	Head h = head(e, satName, osfClass, simFlag, proc, ctrSec);
-	if (!read_osf(e, inp, &d)) return NULL;
+	if (!read_named(e, inp, &d, 1)) return NULL;
 	/* Against the record in force, the ANX longitude moves by driftLon degrees over driftDt days. */
 	const Rec *old = rec_of(d.rec, d.nrec, absOrb);
 	return append(e, &d, (Rec){ .n0 = absOrb, .T = old->T * (1 - driftLon * DEG / (WE * driftDt * DAY)), .inc = old->inc,
@@ -1179,7 +1176,8 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genDnf(JNIEnv *e, jclass c, job
 	Rec r = rec_make(absOrb, NAN, 60.0 * minutes, inc, NAN, mlst, 1);
 	r.driftMode = mlstDrift;
 	long from = absOrb - (long)floor(prior * DAY / r.T), to = absOrb + (long)floor(days * DAY / r.T);
-	return gen_osvs(e, &r, 1, from < 1 ? 1 : from, to - (from < 1 ? 1 : from) + 1, &h, "DNF");
+	if (from < 1) from = 1;
+	return gen_osvs(e, &r, 1, from, to - from + 1, &h, "DNF");
 }
 
 JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genTle(JNIEnv *e, jclass c, jobject sat, jlong absOrb, jobject time,
@@ -1196,11 +1194,9 @@ JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genTle(JNIEnv *e, jclass c, job
 JNIEXPORT jstring JNICALL Java_DORSAZA_OrbitFunc_genOef(JNIEnv *e, jclass c, jstring header, jstring satName,
 	jstring simFlag, jstring fileClass, jlong subCycOrb, jstring procId)
 {
-	char name[1024];
 	Data d = { 0 };
 	Head h = head(e, satName, fileClass, simFlag, procId, 0);
-	str(e, header, name, sizeof name);
-	if (!read_file(name, &d)) { data_free(&d); fail(e, E_FILE); return NULL; }
+	if (!read_named(e, header, &d, 0)) return NULL;
 	return write_file(e, &h, "OEF", d.nrec ? d.rec[0].n0 : d.nosv ? d.osv[0].orb : 0, &d);
 }
 
